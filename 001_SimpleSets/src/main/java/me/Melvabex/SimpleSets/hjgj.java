@@ -1,0 +1,5 @@
+package me.Melvabex.SimpleSets;
+
+public class hjgj {
+	
+}
