@@ -1,0 +1,14 @@
+/* Stands in for the Bukkit API: only what SimpleSets and the stand-in server call. */
+package org.bukkit.command;
+
+public abstract class Command {
+	private final String name;
+
+	protected Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
