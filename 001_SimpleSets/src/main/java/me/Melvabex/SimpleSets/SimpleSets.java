@@ -32,7 +32,6 @@ public class SimpleSets extends JavaPlugin {
 		 
 		 if(commandLabel.equalsIgnoreCase("simplesetl")){
 			 if(player.hasPermission("simplesets.leather")){
-			 }
 			 ItemStack StoneSword = new ItemStack(Material.STONE_SWORD, 1);
 			 ItemStack LeatherHelmet = new ItemStack(Material.LEATHER_HELMET, 1);
 			 ItemStack LeatherChestplate = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
@@ -45,10 +44,10 @@ public class SimpleSets extends JavaPlugin {
 			 pi.addItem(new ItemStack[] {LeatherLeggings});
 			 pi.addItem(new ItemStack[] {LeatherBoots});
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Leather set!");
+			 }
 		 }
 		 if(commandLabel.equalsIgnoreCase("simplesetI")){
 			 if(player.hasPermission("simplesets.iron")){
-			 }
 			 ItemStack IronSword = new ItemStack(Material.IRON_SWORD, 1);
 			 ItemStack IronHelmet = new ItemStack(Material.IRON_HELMET, 1);
 			 ItemStack IronChestplate = new ItemStack(Material.IRON_CHESTPLATE, 1);
@@ -61,10 +60,10 @@ public class SimpleSets extends JavaPlugin {
 			 pi.addItem(new ItemStack[] {IronLeggings});
 			 pi.addItem(new ItemStack[] {IronBoots});
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Iron set!");
+			 }
 		 }
 		 if(commandLabel.equalsIgnoreCase("simplesetG")){
 			 if(player.hasPermission("simplesets.gold")){
-			 }
 			 ItemStack GoldSword = new ItemStack(Material.GOLD_SWORD, 1);
 			 ItemStack GoldHelmet = new ItemStack(Material.GOLD_HELMET, 1);
 			 ItemStack GoldChestplate = new ItemStack(Material.GOLD_CHESTPLATE, 1);
@@ -77,10 +76,10 @@ public class SimpleSets extends JavaPlugin {
 			 pi.addItem(new ItemStack[] {GoldLeggings});
 			 pi.addItem(new ItemStack[] {GoldBoots});
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Gold set!");
+			 }
 		 }
 		 if(commandLabel.equalsIgnoreCase("simplesetD")){
 			 if(player.hasPermission("simplesets.diamond")){
-			 }
 			 ItemStack DiamondSword = new ItemStack(Material.DIAMOND_SWORD, 1);
 			 ItemStack DiamondHelmet = new ItemStack(Material.DIAMOND_HELMET, 1);
 			 ItemStack DiamondChestplate = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
@@ -93,11 +92,12 @@ public class SimpleSets extends JavaPlugin {
 			 pi.addItem(new ItemStack[] {DiamondLeggings});
 			 pi.addItem(new ItemStack[] {DiamondBoots});
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Diamond set!");
+			 }
 		 }
 		 if(commandLabel.equalsIgnoreCase("simplefuture")){
 			 if(player.hasPermission("simplesets.future")){
-			 }
 			 player.sendMessage(ChatColor.GOLD + "[SimplePluginHelper]" + ChatColor.GREEN + " To leave feedback or to leave ideas please go to http://plugins.example/feedback/ !");
+			 }
 			 
 		 }
 		 if(commandLabel.equalsIgnoreCase("simpleinfo")){
