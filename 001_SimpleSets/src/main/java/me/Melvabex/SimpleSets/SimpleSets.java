@@ -28,6 +28,7 @@ public class SimpleSets extends JavaPlugin {
 	 
 	 @Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		 if (!(sender instanceof Player)) return false;
 		 Player player = (Player) sender;
 		 
 		 if(commandLabel.equalsIgnoreCase("simplesetl")){

@@ -54,4 +54,9 @@ class SimpleSetsTest {
 	void playerWithoutTheNodeGetsNothing() throws Exception {
 		assertEquals(ENABLED + DISABLED, run("/simplesetl\n/simpleseti\n/simplesetg\n/simplesetd\n/simplefuture\n/simpleinfo\n", ""));
 	}
+
+	@Test
+	void kitTypedOnTheConsoleGivesNothing() throws Exception {
+		assertEquals(ENABLED + DISABLED, run("simplesetl\n", ""));
+	}
 }
