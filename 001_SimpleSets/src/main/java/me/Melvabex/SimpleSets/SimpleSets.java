@@ -39,11 +39,11 @@ public class SimpleSets extends JavaPlugin {
 			 ItemStack LeatherLeggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
 			 ItemStack LeatherBoots = new ItemStack(Material.LEATHER_BOOTS, 1);
 			 PlayerInventory pi = player.getInventory();
-			 pi.addItem(new ItemStack[] {StoneSword});
-			 pi.addItem(new ItemStack[] {LeatherHelmet});
-			 pi.addItem(new ItemStack[] {LeatherChestplate});
-			 pi.addItem(new ItemStack[] {LeatherLeggings});
-			 pi.addItem(new ItemStack[] {LeatherBoots});
+			 pi.addItem(StoneSword);
+			 pi.addItem(LeatherHelmet);
+			 pi.addItem(LeatherChestplate);
+			 pi.addItem(LeatherLeggings);
+			 pi.addItem(LeatherBoots);
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Leather set!");
 			 }
 		 }
@@ -55,11 +55,11 @@ public class SimpleSets extends JavaPlugin {
 			 ItemStack IronLeggings = new ItemStack(Material.IRON_LEGGINGS, 1);
 			 ItemStack IronBoots = new ItemStack(Material.IRON_BOOTS, 1);
 			 PlayerInventory pi = player.getInventory();
-			 pi.addItem(new ItemStack[] {IronSword});
-			 pi.addItem(new ItemStack[] {IronHelmet});
-			 pi.addItem(new ItemStack[] {IronChestplate});
-			 pi.addItem(new ItemStack[] {IronLeggings});
-			 pi.addItem(new ItemStack[] {IronBoots});
+			 pi.addItem(IronSword);
+			 pi.addItem(IronHelmet);
+			 pi.addItem(IronChestplate);
+			 pi.addItem(IronLeggings);
+			 pi.addItem(IronBoots);
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Iron set!");
 			 }
 		 }
@@ -71,11 +71,11 @@ public class SimpleSets extends JavaPlugin {
 			 ItemStack GoldLeggings = new ItemStack(Material.GOLD_LEGGINGS, 1);
 			 ItemStack GoldBoots = new ItemStack(Material.GOLD_BOOTS, 1);
 			 PlayerInventory pi = player.getInventory();
-			 pi.addItem(new ItemStack[] {GoldSword});
-			 pi.addItem(new ItemStack[] {GoldHelmet});
-			 pi.addItem(new ItemStack[] {GoldChestplate});
-			 pi.addItem(new ItemStack[] {GoldLeggings});
-			 pi.addItem(new ItemStack[] {GoldBoots});
+			 pi.addItem(GoldSword);
+			 pi.addItem(GoldHelmet);
+			 pi.addItem(GoldChestplate);
+			 pi.addItem(GoldLeggings);
+			 pi.addItem(GoldBoots);
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Gold set!");
 			 }
 		 }
@@ -87,11 +87,11 @@ public class SimpleSets extends JavaPlugin {
 			 ItemStack DiamondLeggings = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
 			 ItemStack DiamondBoots = new ItemStack(Material.DIAMOND_BOOTS, 1);
 			 PlayerInventory pi = player.getInventory();
-			 pi.addItem(new ItemStack[] {DiamondSword});
-			 pi.addItem(new ItemStack[] {DiamondHelmet});
-			 pi.addItem(new ItemStack[] {DiamondChestplate});
-			 pi.addItem(new ItemStack[] {DiamondLeggings});
-			 pi.addItem(new ItemStack[] {DiamondBoots});
+			 pi.addItem(DiamondSword);
+			 pi.addItem(DiamondHelmet);
+			 pi.addItem(DiamondChestplate);
+			 pi.addItem(DiamondLeggings);
+			 pi.addItem(DiamondBoots);
 			 player.sendMessage(ChatColor.GREEN + "You have recieved the Simple Diamond set!");
 			 }
 		 }
